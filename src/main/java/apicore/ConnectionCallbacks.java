@@ -1,0 +1,7 @@
+package apicore;
+
+import service.ServiceClient;
+
+public interface ConnectionCallbacks {
+    void onConnected(ServiceClient client);
+}

@@ -1,0 +1,5 @@
+package apicore;
+
+public interface ConnectionFailedListener {
+    void onConnectionFailed(Exception failure);
+}

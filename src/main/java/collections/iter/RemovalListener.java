@@ -1,0 +1,5 @@
+package collections.iter;
+
+public interface RemovalListener {
+    void onRemoved(Entry entry);
+}
