@@ -79,6 +79,7 @@ public class SoundsTest {
         byte[] sound = main.getResources().openRawResource(R.raw.call).readAllBytes();
         assertArrayEquals(sound, Files.readAllBytes(new File(folder, "Call.mp3").toPath()));
         Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(DownloadActivity.class.getName(), next.getComponent().getClassName());
         DownloadActivity downloads = Robolectric.buildActivity(DownloadActivity.class, next).setup().get();
         assertEquals("Call.mp3", list(downloads).getAdapter().getItem(0));
     }
