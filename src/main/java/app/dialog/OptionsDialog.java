@@ -158,9 +158,9 @@ public final class OptionsDialog extends Dialog {
                             }
                         }
                     } else if (selectedOption == 1) {
-                        // The short-circuit keeps canWrite from being called below API 23, where
-                        // it does not exist; those devices take the settings branch.
-                        if (Build.VERSION.SDK_INT >= 23 && Settings.System.canWrite(activity.activity)) {
+                        // Below API 23 canWrite and the settings screen do not exist and the
+                        // manifest's WRITE_SETTINGS is granted at install, so those devices set it.
+                        if (Build.VERSION.SDK_INT < 23 || Settings.System.canWrite(activity.activity)) {
                             RingtoneHelper helper = RingtoneHelper.getInstance();
                             Activity host = activity.activity;
                             // The URI is the package path plus the numeric resource id, e.g. id
