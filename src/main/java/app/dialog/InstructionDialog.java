@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import actions.ItemClickAction;
@@ -17,9 +18,8 @@ public final class InstructionDialog extends Dialog {
     public static final int DEFAULT_VALUE=0;
     public InstructionDialog(Activity context) {
         super(context);
-        // -1 is MATCH_PARENT for both width and height, so the transparent window covers the whole
-        // screen.
-        this.getWindow().setLayout(-1, -1);
+        // The transparent window covers the whole screen.
+        this.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.setContentView(R.layout.dialog_instruction);
         // Back presses and outside taps leave it open.

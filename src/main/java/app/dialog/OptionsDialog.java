@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.sound.ui.DownloadActivity;
@@ -18,7 +19,6 @@ import com.example.sound.ui.MainActivity;
 import com.google.android.gms.internal.ads.bj1;
 import com.google.android.gms.internal.ads.sl0;
 
-import support.AlertParams;
 import support.BaseActivity;
 import support.ToastRunnable;
 
@@ -53,7 +53,7 @@ public final class OptionsDialog extends Dialog {
     public OptionsDialog(BaseActivity context, OptionsAction action, boolean hideDownload) {
         super(context);
         this.listener = action;
-        this.getWindow().setLayout(-1, -1);
+        this.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.setContentView(R.layout.dialog_options);
         this.setCancelable(true);
@@ -80,7 +80,6 @@ public final class OptionsDialog extends Dialog {
             switch (type) {
                 //downloadActivity
                 case 0: {
-                    int defVal = DownloadActivity.defaultValue;
                     DownloadRequest request = (DownloadRequest) data;
                     DownloadActivity activity = (DownloadActivity) ctx;
                     // From the download screen only selection 1 does anything; selection 0 just
@@ -106,7 +105,6 @@ public final class OptionsDialog extends Dialog {
                 }
                 //mainActivity
                 default:{
-                    int defVal = MainActivity.defaultValue;
                     RingtoneRequest request = (RingtoneRequest) data;
                     MainActivity activity = (MainActivity) ctx;
                     if (selectedOption == 0) {
@@ -145,12 +143,12 @@ public final class OptionsDialog extends Dialog {
                             boolean shouldShow = bj1.w(activity.activity);
                             if (shouldShow) {
                                 sl0 builder = new sl0(activity);
-                                ((AlertParams) builder.j).title = "Permission";
-                                ((AlertParams) builder.j).message = "You need to grant the STORAGE permission for use our application";
-                                ((AlertParams) builder.j).cancelable = false;
+                                builder.j.title = "Permission";
+                                builder.j.message = "You need to grant the STORAGE permission for use our application";
+                                builder.j.cancelable = false;
                                 PermissionDeniedAction understoodAction = new PermissionDeniedAction(4, activity);
-                                ((AlertParams) builder.j).positiveButtonText = "I UNDERSTAND";
-                                ((AlertParams) builder.j).positiveButtonListener = understoodAction;
+                                builder.j.positiveButtonText = "I UNDERSTAND";
+                                builder.j.positiveButtonListener = understoodAction;
                                 Dialog dialog = builder.j();
                                 dialog.show();
                             } else {

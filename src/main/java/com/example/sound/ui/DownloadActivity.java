@@ -11,7 +11,6 @@ import media.AppDirectories;
 import support.BaseActivity;
 
 public final class DownloadActivity extends BaseActivity {
-    public static int defaultValue;
     public Activity activity;
     public File folder;
     public String[] names;

@@ -14,7 +14,6 @@ import support.BaseActivity;
 public final class MainActivity extends BaseActivity {
     public static final String[] NAMES = {"Call", "Song"};
     public static final int[] SOUNDS = {R.raw.call, R.raw.song};
-    public static int defaultValue;
     public Activity activity;
     public PermissionHelper permissionLauncher;
 
