@@ -13,7 +13,7 @@ public final class HashIterableMap extends LinkedMapBase {
 
     @Override
     public final Entry findEntry(Object key) {
-        return (Entry)this.entriesByKey.get(key);
+        return this.entriesByKey.get(key);
     }
 
     public final Object putEntry(Object obj, Object value) {
@@ -23,19 +23,18 @@ public final class HashIterableMap extends LinkedMapBase {
         if (entry != null) {
             return entry.value;
         }
-        HashMap<Object, Entry> hashMap = this.entriesByKey;
-        Entry entry2 = new Entry(obj, value);
+        Entry newEntry = new Entry(obj, value);
         // New entries go at the tail, so iteration follows insertion order.
         this.size++;
-        Entry entry3 = this.tail;
-        if (entry3 == null) {
-            this.head = entry2;
+        Entry last = this.tail;
+        if (last == null) {
+            this.head = newEntry;
         } else {
-            entry3.next = entry2;
-            entry2.previous = entry3;
+            last.next = newEntry;
+            newEntry.previous = last;
         }
-        this.tail = entry2;
-        hashMap.put(obj, entry2);
+        this.tail = newEntry;
+        this.entriesByKey.put(obj, newEntry);
         return null;
     }
 
@@ -43,8 +42,8 @@ public final class HashIterableMap extends LinkedMapBase {
     public final Object removeEntry(Object obj) {
         // super.removeEntry finds the entry through this map, so the key is dropped only
         // afterwards.
-        Object removeEntry = super.removeEntry(obj);
+        Object value = super.removeEntry(obj);
         this.entriesByKey.remove(obj);
-        return removeEntry;
+        return value;
     }
 }

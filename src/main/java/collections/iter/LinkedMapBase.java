@@ -1,7 +1,6 @@
 package collections.iter;
 
 import java.util.Iterator;
-import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
@@ -53,8 +52,8 @@ public class LinkedMapBase implements Iterable {
     }
 
     public Object removeEntry(Object obj) {
-        Entry findEntry = findEntry(obj);
-        if (findEntry == null) {
+        Entry removed = findEntry(obj);
+        if (removed == null) {
             return null;
         }
         this.size--;
@@ -62,40 +61,39 @@ public class LinkedMapBase implements Iterable {
         // past it.
         if (!this.iterators.isEmpty()) {
             for (RemovalListener removalListener : this.iterators.keySet()) {
-                removalListener.onRemoved(findEntry);
+                removalListener.onRemoved(removed);
             }
         }
-        Entry entry = findEntry.previous;
-        Entry entry2 = findEntry.next;
-        if (entry != null) {
-            entry.next = entry2;
+        Entry previous = removed.previous;
+        Entry next = removed.next;
+        if (previous != null) {
+            previous.next = next;
         } else {
-            this.head = entry2;
+            this.head = next;
         }
-        Entry entry3 = findEntry.next;
-        if (entry3 != null) {
-            entry3.previous = entry;
+        if (next != null) {
+            next.previous = previous;
         } else {
-            this.tail = entry;
+            this.tail = previous;
         }
         // The removed entry's links are cleared so it no longer points into the list.
-        findEntry.next = null;
-        findEntry.previous = null;
-        return findEntry.value;
+        removed.next = null;
+        removed.previous = null;
+        return removed.value;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Summing entry hashes gives equal maps equal hash codes.
         Iterator it = iterator();
         int i = 0;
         while (it.hasNext()) {
-            i += ((Map.Entry) it.next()).hashCode();
+            i += it.next().hashCode();
         }
         return i;
     }
 
-    @Override // java.lang.Iterable
+    @Override
     public final Iterator iterator() {
         // Each iterator is registered for removal callbacks; equals, hashCode and toString
         // register one too.
@@ -109,7 +107,7 @@ public class LinkedMapBase implements Iterable {
         StringBuilder sb = new StringBuilder("[");
         Iterator it = iterator();
         while (it.hasNext()) {
-            sb.append(((Map.Entry) it.next()).toString());
+            sb.append(it.next().toString());
             if (it.hasNext()) {
                 sb.append(", ");
             }
