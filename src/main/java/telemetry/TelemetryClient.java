@@ -40,7 +40,7 @@ public final class TelemetryClient extends ApiClient {
     public final PendingTask requestFeatures(final TelemetryData data) {
         ApiCall builder = new ApiCall();
         // The same single-feature array is stored on the builder and passed to the final call.
-        Feature[] features = (Feature[]) (builder.features = new Feature[]{TelemetryFeatures.TELEMETRY});
+        Feature[] features = builder.features = new Feature[]{TelemetryFeatures.TELEMETRY};
         builder.autoResolve = false;
         builder.runner = new TaggedCallback(19, data);
         // The submitted call is a new ApiCall built from the builder's runner, features and method

@@ -19,8 +19,8 @@ import service.ServiceClient;
 
 public final class TelemetryServiceConnection extends ServiceClient {
     public final ClientOptions options;
-    public TelemetryServiceConnection(Context context, Looper looper, ClientSettings callbacks, ClientOptions clientOptions, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener failedListener) {
-        super(context, looper, 270, callbacks, connectionCallbacks, failedListener);
+    public TelemetryServiceConnection(Context context, Looper looper, ClientSettings settings, ClientOptions clientOptions, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener failedListener) {
+        super(context, looper, 270, settings, connectionCallbacks, failedListener);
         this.options = clientOptions;
     }
 
@@ -39,7 +39,7 @@ public final class TelemetryServiceConnection extends ServiceClient {
         // queryLocalInterface is non-null only for a binder in the same process; that object is
         // reused when it is already a proxy, otherwise the remote binder is wrapped.
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
-        return queryLocalInterface instanceof TelemetryServiceProxy ? (TelemetryServiceProxy) queryLocalInterface : new TelemetryServiceProxy(iBinder);
+        return queryLocalInterface instanceof TelemetryServiceProxy ? queryLocalInterface : new TelemetryServiceProxy(iBinder);
     }
 
     @Override
